@@ -1,0 +1,5 @@
+// Stand-in for the host game, which is not rebuilt: a sound event.
+package unnamed;
+
+public class aec {
+}
