@@ -334,9 +334,6 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
             chi dripstonethickness = blockstate.c(THICKNESS);
             if (dripstonethickness != chi.TIP && dripstonethickness != chi.TIP_MERGE) {
                 cgl blockstate1 = level.d_(pos.a(direction));
-                if (dripstonethickness != chi.FRUSTUM && dripstonethickness != chi.MIDDLE) {
-                    return null;
-                }
                 return !isDripstoneFacing(blockstate1, tipDirection) ? chi.BASE : chi.MIDDLE;
             } else {
                 return chi.FRUSTUM;

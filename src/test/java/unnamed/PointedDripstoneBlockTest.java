@@ -89,10 +89,12 @@ class PointedDripstoneBlockTest {
         update(TIP, gc.DOWN);
         update(new fx(0, 8, 0), gc.DOWN);
         assertEquals(chi.MIDDLE, thickness(new fx(0, 8, 0)));
-        // A base below a block counts as no valid stage, so the block above gives way.
-        level.a(new fx(0, 8, 0), level.d_(TOP), 3);
-        update(TOP, gc.DOWN);
-        assertTrue(level.d_(TOP).g());
+        // A block placed behind the base becomes the new base, and the old base a middle.
+        level.a(TOP.b().b(), new bvx(new cgk.c()).n(), 3);
+        level.a(TOP.b(), bvy.a_3.n(), 3);
+        assertEquals(chi.BASE, place(TOP.b(), gc.UP, false).c(PointedDripstoneBlock.THICKNESS));
+        update(TOP, gc.UP);
+        assertEquals(chi.MIDDLE, thickness(TOP));
 
         level.a(new fx(4, 0, 0), new bvx(new cgk.c()).n(), 3);
         level.a(new fx(4, 3, 0), new bvx(new cgk.c()).n(), 3);
