@@ -68,8 +68,7 @@ public interface TagCollection<T> {
             Iterator<T> valueIterator = entry.getValue().getValues().iterator();
 
             while(valueIterator.hasNext()) {
-                T value = valueIterator.next();
-                buf.writeVarInt(encoder.encode(value));
+                buf.writeVarInt(encoder.encode(valueIterator.next()));
             }
         }
     }
@@ -81,17 +80,15 @@ public interface TagCollection<T> {
      */
     static <T> TagCollection<T> read(PacketBuffer buf, IdDecoder<T> decoder) {
         Map<Identifier, Tag<T>> map = Maps.newHashMap();
-        int i = buf.readVarInt();
+        int tagCount = buf.readVarInt();
 
-        for(int j = 0; j < i; ++j) {
+        for(int i = 0; i < tagCount; ++i) {
             Identifier id = buf.readResourceLocation();
-            int k = buf.readVarInt();
+            int valueCount = buf.readVarInt();
             ImmutableSet.Builder<T> builder = ImmutableSet.builder();
 
-            for(int l = 0; l < k; ++l) {
-                T value = decoder.decode(buf.readVarInt());
-
-                builder.add(value);
+            for(int j = 0; j < valueCount; ++j) {
+                builder.add(decoder.decode(buf.readVarInt()));
             }
 
             map.put(id, Tag.fromSet(builder.build()));

@@ -26,9 +26,9 @@ public class TagRegistry {
 
         // putIfAbsent returns the helper already stored under this id, or null if there was none.
         // A non-null result means the id was claimed twice, and the new helper is discarded.
-        TagHelper<?> helper2 = helpers.putIfAbsent(id, helper);
+        TagHelper<?> existing = helpers.putIfAbsent(id, helper);
 
-        if (helper2 != null) {
+        if (existing != null) {
             throw new IllegalStateException("Duplicate entry for static tag collection: " + id);
         } else {
             return helper;
@@ -56,10 +56,9 @@ public class TagRegistry {
     public static void verifyRegistrations() {
         // Reading these static fields initializes each holder class, and that runs its register
         // call. The check then asks whether the map holds those exact helper objects.
-        TagHelper<?>[] helpers = new TagHelper[]{ BlockTags.BLOCK_REGISTRY, ItemTags.ITEM_REGISTRY, FluidTags.FLUID_REGISTRY, EntityTypeTags.ENTITY_TYPE_REGISTRY };
-        boolean bl = Stream.of(helpers).anyMatch(helper -> !TagRegistry.helpers.containsValue(helper));
+        TagHelper<?>[] expected = new TagHelper[]{ BlockTags.BLOCK_REGISTRY, ItemTags.ITEM_REGISTRY, FluidTags.FLUID_REGISTRY, EntityTypeTags.ENTITY_TYPE_REGISTRY };
 
-        if (bl) {
+        if (Stream.of(expected).anyMatch(helper -> !helpers.containsValue(helper))) {
             throw new IllegalStateException("Missing helper registrations");
         }
     }
