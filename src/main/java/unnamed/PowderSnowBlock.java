@@ -22,14 +22,14 @@ public class PowderSnowBlock extends bvx implements bwc {
         // Non-arc entities always get the 0.9, 0.99, 0.9 factor, while arc entities get it only
         // when dL() matches bvy.oD.
         if (!(entity instanceof arc) || ((arc)entity).dL().a(bvy.oD)) {
-            entity.a(state, new dhd(0.8999999761581421D, (double)0.99F, 0.8999999761581421D));
+            entity.a(state, new dhd(0.8999999761581421D, 0.99F, 0.8999999761581421D));
         }
 
         entity.n(true);
         // Particles appear only when entity.B differs from cL() or D from cR(), a random coin flip
         // passes, and a_() is false.
         if (!entity.a_() && (entity.B != entity.cL() || entity.D != entity.cR()) && level.p.nextBoolean()) {
-            spawnParticles(level, new dhd(entity.cL(), (double)pos.v(), entity.cR()));
+            spawnParticles(level, new dhd(entity.cL(), pos.v(), entity.cR()));
         }
 
     }
@@ -37,8 +37,8 @@ public class PowderSnowBlock extends bvx implements bwc {
     @Override
     public dhw c(cgl state, bsf level, fx pos, dhi context) {
         if (context instanceof dhn) {
-            dhn entitycollisioncontext = (dhn)context;
-            Optional<aqq> optional = entitycollisioncontext.c();
+            dhn entityContext = (dhn)context;
+            Optional<aqq> optional = entityContext.c();
             if (optional.isPresent()) {
                 aqq entity = optional.get();
                 // The solid box is used only for entities that pass canWalkOnPowderSnow and both
@@ -60,12 +60,12 @@ public class PowderSnowBlock extends bvx implements bwc {
     public static void spawnParticles(btb level, dhd position) {
         if (level.r) {
             Random random = level.w_();
-            double d0 = position.d + 1.0D;
+            double y = position.d + 1.0D;
 
             // nextInt(3) is re-rolled on every pass, so the count varies. Horizontal speeds fall
             // in -1/12 to 1/12.
             for(int i = 0; i < random.nextInt(3); ++i) {
-                level.a(hl.ax, position.c, d0, position.e, (double)((-1.0F + random.nextFloat() * 2.0F) / 12.0F), (double)0.05F, (double)((-1.0F + random.nextFloat() * 2.0F) / 12.0F));
+                level.a(hl.ax, position.c, y, position.e, (-1.0F + random.nextFloat() * 2.0F) / 12.0F, 0.05F, (-1.0F + random.nextFloat() * 2.0F) / 12.0F);
             }
         }
 
@@ -76,7 +76,7 @@ public class PowderSnowBlock extends bvx implements bwc {
         if (entity.X().a(aer.g)) {
             return true;
         } else {
-            return entity instanceof arc ? ((arc)entity).b(aqv.FEET).a(bne.lg) : false;
+            return entity instanceof arc && ((arc)entity).b(aqv.FEET).a(bne.lg);
         }
     }
 
@@ -93,7 +93,7 @@ public class PowderSnowBlock extends bvx implements bwc {
     }
 
     @Override
-    public java.util.Optional<aec> c() {
+    public Optional<aec> c() {
         return Optional.of(aed.bB);
     }
 }
