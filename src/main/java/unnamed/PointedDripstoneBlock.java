@@ -31,7 +31,7 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
     public PointedDripstoneBlock(cgk.c properties) {
         super(properties);
         // New blocks start facing UP as a dry TIP; placement replaces these values through a(bpb).
-        k(n.b().a(FACING, gc.UP).a(THICKNESS, chi.TIP).a(WATERLOGGED, Boolean.valueOf(false)));
+        k(n.b().a(FACING, gc.UP).a(THICKNESS, chi.TIP).a(WATERLOGGED, false));
     }
 
     @Override
@@ -69,8 +69,8 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
             } else {
                 // TIP_MERGE is passed back in as the merge flag so an existing merge is kept while
                 // the neighbours still allow it.
-                boolean flag = state.c(THICKNESS) == chi.TIP_MERGE;
-                chi dripstonethickness = calculateDripstoneThickness(level, pos, direction, flag);
+                boolean merge = state.c(THICKNESS) == chi.TIP_MERGE;
+                chi dripstonethickness = calculateDripstoneThickness(level, pos, direction, merge);
                 return dripstonethickness == null ? getFallbackState(state) : state.a(THICKNESS, dripstonethickness);
             }
         }
@@ -124,25 +124,25 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
             if (isStalactiteUnsupported(state, level, pos)) {
                 cyt fluid = getDrippingFluid(level, pos);
                 if (fluid != cyv.a) {
-                    fx blockpos = findTip(state, level, pos, 10);
-                    if (blockpos != null) {
-                        fx blockpos1 = null;
+                    fx tipPos = findTip(state, level, pos, 10);
+                    if (tipPos != null) {
+                        fx receiverPos = null;
                         if (fluid == cyv.c && chance < 0.17578125F) {
-                            blockpos1 = findFillableBlockBelow(level, blockpos, fluid);
+                            receiverPos = findFillableBlockBelow(level, tipPos, fluid);
                         } else if (fluid == cyv.e && chance < 0.05859375F) {
-                            blockpos1 = findFillableBlockBelow(level, blockpos, fluid);
+                            receiverPos = findFillableBlockBelow(level, tipPos, fluid);
                         }
 
-                        if (blockpos1 != null) {
+                        if (receiverPos != null) {
                             // Reached only when a tip and a receiver were both found, so a fluid
                             // with no receiver below causes no effect.
-                            level.c(1504, blockpos, 0);
+                            level.c(1504, tipPos, 0);
                             // The delay grows with the fall height. A tip at y=64 over a receiver
-                            // at y=58 gives i=6 and j=56.
-                            int i = blockpos.v() - blockpos1.v();
-                            int j = 50 + i;
-                            cgl blockstate = level.d_(blockpos1);
-                            level.k().a(blockpos1, blockstate.b(), j);
+                            // at y=58 gives a fall height of 6 and a delay of 56.
+                            int fallHeight = tipPos.v() - receiverPos.v();
+                            int delay = 50 + fallHeight;
+                            cgl receiverState = level.d_(receiverPos);
+                            level.k().a(receiverPos, receiverState.b(), delay);
                         }
                     }
                 }
@@ -163,15 +163,15 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
         gc direction = context.e().f();
         // Tries the direction from the context first, then its f(). When neither direction has
         // support, null is returned and placement is refused.
-        gc direction1 = getTipDirection(levelreader, blockpos, direction);
-        if (direction1 == null) {
+        gc tipDirection = getTipDirection(levelreader, blockpos, direction);
+        if (tipDirection == null) {
             return null;
         } else {
             // Merge is requested when context.h() is false.
-            boolean flag = !context.h();
-            chi dripstonethickness = calculateDripstoneThickness(levelreader, blockpos, direction1, flag);
+            boolean merge = !context.h();
+            chi dripstonethickness = calculateDripstoneThickness(levelreader, blockpos, tipDirection, merge);
             // WATERLOGGED is set only when the fluid already at the position is cyv.c.
-            return dripstonethickness == null ? null : n().a(FACING, direction1).a(THICKNESS, dripstonethickness).a(WATERLOGGED, Boolean.valueOf(levelreader.b(blockpos).a() == cyv.c));
+            return dripstonethickness == null ? null : n().a(FACING, tipDirection).a(THICKNESS, dripstonethickness).a(WATERLOGGED, levelreader.b(blockpos).a() == cyv.c);
         }
     }
 
@@ -248,9 +248,9 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
      * dripstone.
      */
     private void removeDripstone(cgl state, btc level, fx pos) {
-        fx blockpos = findTip(state, level, pos, Integer.MAX_VALUE);
-        if (blockpos != null) {
-            fx.a mutablePos = blockpos.i();
+        fx tipPos = findTip(state, level, pos, Integer.MAX_VALUE);
+        if (tipPos != null) {
+            fx.a mutablePos = tipPos.i();
 
             for(cgl blockstate = level.d_(mutablePos); isStalactite(blockstate); blockstate = level.d_(mutablePos)) {
                 level.M().a(mutablePos, this, 2);
@@ -265,15 +265,15 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
      * example, pos with two stalactites above and a cap of 6 gives 3.
      */
     private static int getStalactiteLength(aas level, fx pos, int maxLength) {
-        int i = 1;
+        int length = 1;
         fx.a mutablePos = pos.i().c(gc.UP);
 
-        while(i < maxLength && isStalactite(level.d_(mutablePos))) {
-            ++i;
+        while(length < maxLength && isStalactite(level.d_(mutablePos))) {
+            ++length;
             mutablePos.c(gc.UP);
         }
 
-        return i;
+        return length;
     }
 
     private static void spawnFallingStalactite(cgl state, aas level, fx pos) {
@@ -282,9 +282,8 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
         // Only TIP or TIP_MERGE blocks get the length-based value of up to 6.0 and 40; other
         // stages spawn without it.
         if (canDrip(state)) {
-            int i = getStalactiteLength(level, pos, 6);
-            float f = 1.0F * (float)i;
-            fallingblockentity.b(f, 40);
+            int length = getStalactiteLength(level, pos, 6);
+            fallingblockentity.b(length, 40);
         }
 
         level.b(fallingblockentity);
@@ -295,9 +294,9 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
         gc direction = state.c(FACING);
         fx.a mutablePos = pos.i();
         cgl blockstate = state;
-        int i = level.n();
+        int minY = level.n();
 
-        for(int j = 0; j < maxSteps && mutablePos.v() > i; ++j) {
+        for(int i = 0; i < maxSteps && mutablePos.v() > minY; ++i) {
             if (canDrip(blockstate)) {
                 return mutablePos;
             }
@@ -325,16 +324,16 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
     @Nullable
     private static chi calculateDripstoneThickness(bte level, fx pos, gc tipDirection, boolean merge) {
         gc direction = tipDirection.f();
-        cgl blockstate = level.d_(pos.a(tipDirection));
-        if (isDripstoneFacing(blockstate, direction)) {
-            return !merge && blockstate.c(THICKNESS) != chi.TIP_MERGE ? chi.TIP : chi.TIP_MERGE;
-        } else if (!isDripstoneFacing(blockstate, tipDirection)) {
+        cgl tipSideState = level.d_(pos.a(tipDirection));
+        if (isDripstoneFacing(tipSideState, direction)) {
+            return !merge && tipSideState.c(THICKNESS) != chi.TIP_MERGE ? chi.TIP : chi.TIP_MERGE;
+        } else if (!isDripstoneFacing(tipSideState, tipDirection)) {
             return chi.TIP;
         } else {
-            chi dripstonethickness = blockstate.c(THICKNESS);
+            chi dripstonethickness = tipSideState.c(THICKNESS);
             if (dripstonethickness != chi.TIP && dripstonethickness != chi.TIP_MERGE) {
-                cgl blockstate1 = level.d_(pos.a(direction));
-                return !isDripstoneFacing(blockstate1, tipDirection) ? chi.BASE : chi.MIDDLE;
+                cgl behindState = level.d_(pos.a(direction));
+                return !isDripstoneFacing(behindState, tipDirection) ? chi.BASE : chi.MIDDLE;
             } else {
                 return chi.FRUSTUM;
             }
@@ -424,7 +423,7 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
     }
 
     @Nullable
-    private static PointedDripstoneBlock.FluidInfo getFluidInfo(btb level, fx pos, cgl state) {
+    private static FluidInfo getFluidInfo(btb level, fx pos, cgl state) {
         if (!isStalactite(state)) {
             return null;
         } else {
@@ -433,7 +432,7 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
                 return null;
             } else {
                 cyu fluidstate = level.b(blockpos.b());
-                return new PointedDripstoneBlock.FluidInfo(fluidstate.a(), level.l());
+                return new FluidInfo(fluidstate.a(), level.l());
             }
         }
     }
@@ -465,7 +464,7 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
      */
     public static cyt getDrippingFluid(btb level, fx pos) {
         cyt fluid = cyv.a;
-        PointedDripstoneBlock.FluidInfo fluidInfo = getFluidInfo(level, pos, level.d_(pos));
+        FluidInfo fluidInfo = getFluidInfo(level, pos, level.d_(pos));
         if (fluidInfo != null && fluidInfo.isDrippable()) {
             fluid = fluidInfo.getResultFluid();
         }
