@@ -71,7 +71,7 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
                 // the neighbours still allow it.
                 boolean merge = state.c(THICKNESS) == chi.TIP_MERGE;
                 chi dripstonethickness = calculateDripstoneThickness(level, pos, direction, merge);
-                return dripstonethickness == null ? getFallbackState(state) : state.a(THICKNESS, dripstonethickness);
+                return state.a(THICKNESS, dripstonethickness);
             }
         }
     }
@@ -171,7 +171,7 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
             boolean merge = !context.h();
             chi dripstonethickness = calculateDripstoneThickness(levelreader, blockpos, tipDirection, merge);
             // WATERLOGGED is set only when the fluid already at the position is cyv.c.
-            return dripstonethickness == null ? null : n().a(FACING, tipDirection).a(THICKNESS, dripstonethickness).a(WATERLOGGED, levelreader.b(blockpos).a() == cyv.c);
+            return n().a(FACING, tipDirection).a(THICKNESS, dripstonethickness).a(WATERLOGGED, levelreader.b(blockpos).a() == cyv.c);
         }
     }
 
@@ -321,7 +321,6 @@ public class PointedDripstoneBlock extends bvx implements byf, cbt {
         }
     }
 
-    @Nullable
     private static chi calculateDripstoneThickness(bte level, fx pos, gc tipDirection, boolean merge) {
         gc direction = tipDirection.f();
         cgl tipSideState = level.d_(pos.a(tipDirection));
